@@ -1,0 +1,11 @@
+// Stand-in for the game's MeshDefinition: a root part.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.*;
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(List.of(), PartPose.m_171419_(0, 0, 0), new LinkedHashMap<>());
+
+    public PartDefinition m_171576_() { return root; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's BlockEntityRenderDispatcher.
+package net.minecraft.client.renderer.blockentity;
+
+public class BlockEntityRenderDispatcher {}

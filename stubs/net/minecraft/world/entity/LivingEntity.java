@@ -1,0 +1,6 @@
+// Stand-in for the game's LivingEntity.
+package net.minecraft.world.entity;
+
+public class LivingEntity extends Entity {
+    public LivingEntity(net.minecraft.world.level.Level level) { super(level); }
+}

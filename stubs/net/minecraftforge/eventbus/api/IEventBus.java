@@ -1,0 +1,22 @@
+// Stand-in for Forge's IEventBus: @SubscribeEvent methods take the events that their parameter accepts.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+public class IEventBus {
+    private final List<Method> listeners = new ArrayList<>();
+
+    public void register(Class<?> target) {
+        for (Method method : target.getDeclaredMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                method.setAccessible(true);
+                listeners.add(method);
+            }
+    }
+
+    public void post(Object event) throws ReflectiveOperationException {
+        for (Method listener : listeners)
+            if (listener.getParameterTypes()[0].isInstance(event)) listener.invoke(null, event);
+    }
+}
