@@ -1,7 +1,7 @@
-// Stand-in for Forge's IEventBus: @SubscribeEvent methods take the events that their parameter accepts.
+// Stand-in for Forge's IEventBus: static @SubscribeEvent methods take the events their parameter accepts.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.util.*;
 
 public class IEventBus {
@@ -9,7 +9,7 @@ public class IEventBus {
 
     public void register(Class<?> target) {
         for (Method method : target.getDeclaredMethods())
-            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                 method.setAccessible(true);
                 listeners.add(method);
             }
