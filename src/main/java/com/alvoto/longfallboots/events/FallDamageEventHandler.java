@@ -4,13 +4,11 @@ import com.alvoto.longfallboots.Config;
 import com.alvoto.longfallboots.registry.ItemRegistry;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import top.theillusivec4.curios.api.CuriosApi;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 @Mod.EventBusSubscriber(modid = "long_fall_boots")
 public class FallDamageEventHandler {
