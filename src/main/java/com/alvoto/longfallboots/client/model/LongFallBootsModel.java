@@ -79,21 +79,21 @@ public class LongFallBootsModel<T extends Entity> extends EntityModel<T> {
 
 		// Mirror of the left pieces: x 1.15 becomes -3.15 because the 2-wide plane then spans
 		// -3.15 to -1.15. The pivot and angles match the left side.
-		right_brace.m_171599_("right_brace_9_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -11.4253F, 4.1414F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 0.1309F, 0.0F, 0.0F));
+		right_brace.m_171599_("right_brace_8_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -11.4253F, 4.1414F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 0.1309F, 0.0F, 0.0F));
 
-		right_brace.m_171599_("right_brace_8_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -2.5193F, 9.9986F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 1.0472F, 0.0F, 0.0F));
+		right_brace.m_171599_("right_brace_7_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -2.5193F, 9.9986F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 1.0472F, 0.0F, 0.0F));
 
-		right_brace.m_171599_("right_brace_7_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -4.7094F, 8.8311F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 0.6109F, 0.0F, 0.0F));
+		right_brace.m_171599_("right_brace_6_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -4.7094F, 8.8311F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 0.6109F, 0.0F, 0.0F));
 
-		right_brace.m_171599_("right_brace_6_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -3.5074F, 8.5698F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 0.5236F, 0.0F, 0.0F));
+		right_brace.m_171599_("right_brace_5_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -3.5074F, 8.5698F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 0.5236F, 0.0F, 0.0F));
 
-		right_brace.m_171599_("right_brace_5_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -4.0216F, 7.7132F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 0.2182F, 0.0F, 0.0F));
+		right_brace.m_171599_("right_brace_4_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -4.0216F, 7.7132F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, 0.2182F, 0.0F, 0.0F));
 
-		right_brace.m_171599_("right_brace_4_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -4.8465F, 6.355F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, -0.1745F, 0.0F, 0.0F));
+		right_brace.m_171599_("right_brace_3_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -4.8465F, 6.355F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, -0.1745F, 0.0F, 0.0F));
 
-		right_brace.m_171599_("right_brace_3_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -6.2861F, 3.0132F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, -0.8727F, 0.0F, 0.0F));
+		right_brace.m_171599_("right_brace_2_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -6.2861F, 3.0132F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, -0.8727F, 0.0F, 0.0F));
 
-		right_brace.m_171599_("right_brace__r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -5.2717F, 0.003F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, -1.4835F, 0.0F, 0.0F));
+		right_brace.m_171599_("right_brace_1_r1", CubeListBuilder.m_171558_().m_171514_(18, 30).m_171480_().m_171488_(-3.15F, -5.2717F, 0.003F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(1.9F, 12.0F, 0.0F, -1.4835F, 0.0F, 0.0F));
 		// UV offsets 0,16 and 18,30 must fit inside this 64 by 32 texture.
 		return LayerDefinition.m_171565_(meshdefinition, 64, 32);
 	}
