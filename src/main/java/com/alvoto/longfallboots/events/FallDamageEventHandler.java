@@ -16,7 +16,7 @@ public class FallDamageEventHandler {
     @SubscribeEvent
     public static void onLivingFall(LivingFallEvent event) {
         if (event.getEntity() instanceof Player player) {
-            // Skips all work whenever m_5776_() on the player's m_9236_() is true.
+            // Only the server changes the fall; the client's copy of the level skips it.
             if (player.m_9236_().m_5776_()) return;
 
             // Players without a Curios inventory keep their full fall distance.
